@@ -1,0 +1,9 @@
+package solbevia.ukraineprosimulatorsecond;
+
+import android.app.Activity;
+
+/**
+ * Screen opened from its row of the main tables. Its title comes from the manifest label.
+ */
+public class EmergencySituations extends Activity {
+}
