@@ -2,8 +2,10 @@ package solbevia.ukraineprosimulatorsecond;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The README's start: runs MainActivity in Robolectric, prints what the screen shows and writes
- * target/screen.png. Not part of the test suite (its name matches no test pattern).
+ * target/screen.png. With -Ddays=N, N game days pass first and each event dialog is printed. Not
+ * part of the test suite (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +35,14 @@ public class Launch {
     public void launch() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitForTable(activity);
+        int days = Integer.parseInt(System.getProperty("days", "0"));
+        for (int day = 0; day < days; day++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.DAY_MILLIS));
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            System.out.println("[dialog] " + ((TextView) dialog.findViewById(R.id.textView232)).getText()
+                    + "  " + ((TextView) dialog.findViewById(R.id.textView234)).getText());
+        }
 
         View screen = activity.getWindow().getDecorView();
         print(screen.findViewById(android.R.id.content));
