@@ -78,6 +78,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 m_CounterDataTable = (m_CounterDataTable + 1) % 3;
+                // Shown while the next table loads; each table task hides it when done.
+                m_BarDelay.setVisibility(View.VISIBLE);
                 m_TableMainLayout.GetData();
             }
         });
