@@ -38,6 +38,7 @@ public class MainActivity extends Activity {
     private Parametrs m_Parametrs;
     private TextView m_NewsText, m_StatusText;
     private DecimalFormat dfPopulation = new DecimalFormat("#,###");
+    private DecimalFormat dfPopularity = new DecimalFormat("0.##");
     private final Handler m_DayHandler = new Handler(Looper.getMainLooper());
     private final Runnable m_NextDay = new Runnable() {
         @Override
@@ -140,7 +141,7 @@ public class MainActivity extends Activity {
     private void ShowDay() {
         m_NewsText.setText(new MainNews(this, m_City, Integer.parseInt(m_Population), m_Day, m_Month).getNews());
         m_StatusText.setText(getResources().getString(R.string.status, String.format("%02d.%02d.%d", m_Day, m_Month, m_Year),
-                dfPopulation.format(m_Money), new DecimalFormat("0.##").format(m_Popularity)));
+                dfPopulation.format(m_Money), dfPopularity.format(m_Popularity)));
     }
 
     /**
