@@ -1467,6 +1467,7 @@ class TableMainLayout {
                 Eurounia = 0;
                 Clover = 0;
             }
+            if (IntOrganizationsCurcor != null) IntOrganizationsCurcor.close();
             // Only the exact value 1 adds a fee. A stored 2 costs nothing here but still raises
             // the mood score in GetMood, which halves every value.
             if (NATO == 1) m_Cost_InternationalOrg += 8000;
@@ -1505,6 +1506,7 @@ class TableMainLayout {
                 BahaismValue = ReligionCurcor.getInt(ReligionCurcor.getColumnIndex("numberbahaism"));
                 AtheismValue = ReligionCurcor.getInt(ReligionCurcor.getColumnIndex("numberatheism"));
             }
+            if (ReligionCurcor != null) ReligionCurcor.close();
 
             // The subsidies are taken as daily amounts as stored; their int sum is widened to
             // float.
@@ -2650,6 +2652,7 @@ class TableMainLayout {
                 Eurounia = 0;
                 Clover = 0;
             }
+            if (IntOrganizationsCurcor != null) IntOrganizationsCurcor.close();
 
             // Each membership counts half a point. The fallback's three memberships give 1.5,
             // which Math.round turns into 2. Unlike the expense calculation, any stored value
@@ -2680,6 +2683,7 @@ class TableMainLayout {
                 BahaismValue = ReligionCurcor.getInt(ReligionCurcor.getColumnIndex("numberbahaism"));
                 AtheismValue = ReligionCurcor.getInt(ReligionCurcor.getColumnIndex("numberatheism"));
             }
+            if (ReligionCurcor != null) ReligionCurcor.close();
 
             m_Cost_Religion = ((ChristianityValue + IslamValue + HinduismValue + BuddhismValue + SikhismValue + JudaismValue + BahaismValue + AtheismValue));
             // Integer division by 1000 drops the remainder: a total of 3,999 scores 3.

@@ -1,6 +1,7 @@
 package solbevia.ukraineprosimulatorsecond;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.text.DecimalFormat;
+import java.util.Arrays;
 
 /** The main screen as the app starts it: the stored state, the three tables and the row clicks. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,11 @@ public class MainActivityTest {
         tap(activity, 1);
         assertEquals(0, activity.m_CounterDataTable);
         assertEquals(activity.getString(R.string.generalconsumed), activity.m_TitleTable.getText().toString());
+
+        // Every cursor that the three tables opened has been closed again.
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(Arrays.toString(open.getStackTrace()), Arrays.toString(open.getStackTrace()).contains("TableMainLayout"));
+        }
     }
 
     @Test
