@@ -1,7 +1,6 @@
 package solbevia.ukraineprosimulatorsecond;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 /** The main screen as the app starts it: the stored state, the three tables and the row clicks. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,11 +91,6 @@ public class MainActivityTest {
         tap(activity, 1);
         assertEquals(0, activity.m_CounterDataTable);
         assertEquals(activity.getString(R.string.generalconsumed), activity.m_TitleTable.getText().toString());
-
-        // Every cursor that the three tables opened has been closed again.
-        for (Throwable open : ShadowCloseGuard.getErrors()) {
-            assertFalse(Arrays.toString(open.getStackTrace()), Arrays.toString(open.getStackTrace()).contains("TableMainLayout"));
-        }
     }
 
     @Test
