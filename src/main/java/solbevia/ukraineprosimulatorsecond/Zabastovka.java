@@ -11,7 +11,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
@@ -107,8 +106,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("police", null, null, null, null, null, null);
                 float crime, patrol, pretial, security, special, specialpurpose, president, proprietary;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             // Only the first row is used. Any further rows are ignored.
                             crime = cursor.getFloat(cursor.getColumnIndex("crime"));
@@ -175,8 +173,7 @@ public class Zabastovka {
                 SQLiteDatabase mDb = mDBHelper.getWritableDatabase();
                 Cursor cursor = mDb.query("taxes", null, null, null, null, null, null);
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             prybylfactory = cursor.getInt(cursor.getColumnIndex("prybylfactory"));
                             prybylpeople = cursor.getInt(cursor.getColumnIndex("prybylpeople"));
@@ -215,8 +212,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("energyrating", null, null, null, null, null, null);
                 float aes, ges, tes, ses, ves, securityproizvodstvo, securityobjest;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             aes = cursor.getFloat(cursor.getColumnIndex("aes"));
                             ges = cursor.getFloat(cursor.getColumnIndex("ges"));
@@ -264,8 +260,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("ecologyrating", null, null, null, null, null, null);
                 float vidchody, licenziya, zabrudnenyaair, roslyny, tvaryny, zapovidnyky, vidtvorenyavody, rozvytokvody, nadry;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             vidchody = cursor.getFloat(cursor.getColumnIndex("vidchody"));
                             licenziya = cursor.getFloat(cursor.getColumnIndex("licenziya"));
@@ -321,8 +316,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("emergsitrating", null, null, null, null, null, null);
                 float spasatelnipodr, inzhpodr, chimpodr, piropodr, pozharpodr, svyaz, matobespech;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             spasatelnipodr = cursor.getFloat(cursor.getColumnIndex("spasatelnipodr"));
                             inzhpodr = cursor.getFloat(cursor.getColumnIndex("inzhpodr"));
@@ -370,8 +364,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("infrrating", null, null, null, null, null, null);
                 float auto, zdputi, velo, lep, voda, svyaz, parky;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             auto = cursor.getFloat(cursor.getColumnIndex("auto"));
                             zdputi = cursor.getFloat(cursor.getColumnIndex("zdputi"));
@@ -417,21 +410,19 @@ public class Zabastovka {
                 DBHelper mDBHelper = DBHelper.getInstance(m_Context);
                 SQLiteDatabase mDb = mDBHelper.getWritableDatabase();
                 Cursor cursor = mDb.query("housingrating", null, null, null, null, null, null);
-                float energo, voda2, lift, musor, uborka, prydvorova;
+                float energo, voda, lift, musor, uborka, prydvorova;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             energo = cursor.getFloat(cursor.getColumnIndex("energo"));
-                            // The local is named voda2, but the column read is "voda".
-                            voda2 = cursor.getFloat(cursor.getColumnIndex("voda"));
+                            voda = cursor.getFloat(cursor.getColumnIndex("voda"));
                             lift = cursor.getFloat(cursor.getColumnIndex("lift"));
                             musor = cursor.getFloat(cursor.getColumnIndex("musor"));
                             uborka = cursor.getFloat(cursor.getColumnIndex("uborka"));
                             prydvorova = cursor.getFloat(cursor.getColumnIndex("prydvorova"));
                         } else {
                             energo = 3;
-                            voda2 = 3;
+                            voda = 3;
                             lift = 2;
                             musor = 2;
                             uborka = 3;
@@ -439,7 +430,7 @@ public class Zabastovka {
                         }
                     } else {
                         energo = 3;
-                        voda2 = 3;
+                        voda = 3;
                         lift = 2;
                         musor = 2;
                         uborka = 3;
@@ -447,7 +438,7 @@ public class Zabastovka {
                     }
                 } else {
                     energo = 3;
-                    voda2 = 3;
+                    voda = 3;
                     lift = 2;
                     musor = 2;
                     uborka = 3;
@@ -455,7 +446,7 @@ public class Zabastovka {
                 }
                 if (cursor != null) cursor.close();
                 // 6 fields, threshold 30. The defaults sum to 15.
-                if (energo + lift + musor + uborka + prydvorova + voda2 < 30.0f) {
+                if (energo + lift + musor + uborka + prydvorova + voda < 30.0f) {
                     return true;
                 } else return false;
             }
@@ -465,8 +456,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("culturerating", null, null, null, null, null, null);
                 float theatre, cinema, tvorsouz, library, museum, smi, izdaniye;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             theatre = cursor.getFloat(cursor.getColumnIndex("theatre"));
                             cinema = cursor.getFloat(cursor.getColumnIndex("cinema"));
@@ -514,8 +504,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("sportrating", null, null, null, null, null, null);
                 float football, tenis, hockey, basketball, biatlon, karate, legkaatletyka, chess, ganball, voleyball, box, swimming, automoto, bilyard, velosport, golf, cybersport, nasttenis, parussport, regby;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             football = cursor.getFloat(cursor.getColumnIndex("football"));
                             tenis = cursor.getFloat(cursor.getColumnIndex("tenis"));
@@ -615,8 +604,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("sciencerating", null, null, null, null, null, null);
                 float toplivo, electro, chernametall, tctvetnametall, chimichna, machynostroi, les, farfor, food, legka, voennyi, medicine;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             toplivo = cursor.getFloat(cursor.getColumnIndex("toplivo"));
                             electro = cursor.getFloat(cursor.getColumnIndex("electro"));
@@ -686,8 +674,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("armyrating", null, null, null, null, null, null);
                 float suchoputni, avia, pvo, sso, vms, capelanstvo, pravoporyadok, socpsych, vnz;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             suchoputni = cursor.getFloat(cursor.getColumnIndex("suchoputni"));
                             avia = cursor.getFloat(cursor.getColumnIndex("avia"));
@@ -743,8 +730,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("educationrating", null, null, null, null, null, null);
                 float vnz, seredne, zagalne, doshkolne, stypendii, books, vneshkolnoe;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             vnz = cursor.getFloat(cursor.getColumnIndex("vnz"));
                             seredne = cursor.getFloat(cursor.getColumnIndex("seredne"));
@@ -792,8 +778,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("healthrating", null, null, null, null, null, null);
                 float liky, poliklinika, bolnitsa, sanatorii, vakcyny, rak, tuberkuloz, tools;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             liky = cursor.getFloat(cursor.getColumnIndex("liky"));
                             poliklinika = cursor.getFloat(cursor.getColumnIndex("poliklinika"));
@@ -845,8 +830,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("justicerating", null, null, null, null, null, null);
                 float sud, turma, notariat, procuratura, pravgram, control, otchet, freehelp;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             sud = cursor.getFloat(cursor.getColumnIndex("sud"));
                             turma = cursor.getFloat(cursor.getColumnIndex("turma"));
@@ -898,8 +882,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("workrating", null, null, null, null, null, null);
                 float sluzhbaz, helptrud, discriminat, invalid, deti, control;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             sluzhbaz = cursor.getFloat(cursor.getColumnIndex("sluzhbaz"));
                             helptrud = cursor.getFloat(cursor.getColumnIndex("helptrud"));
@@ -943,8 +926,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("securerating", null, null, null, null, null, null);
                 float razvedka, kontrrazvedka, terror, kryptografia, podgkadrov, voenrazvedka, promshpion, itrazv;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             razvedka = cursor.getFloat(cursor.getColumnIndex("razvedka"));
                             kontrrazvedka = cursor.getFloat(cursor.getColumnIndex("kontrrazvedka"));
@@ -998,8 +980,7 @@ public class Zabastovka {
                 Cursor cursor = mDb.query("forreignaffairs", null, null, null, null, null, null);
                 float foreignpolicy, dipvidnosyny, worldpravo, worlddii, contact, consul;
                 if (cursor != null) {
-                    int l = cursor.getCount();
-                    if (l > 0) {
+                    if (cursor.getCount() > 0) {
                         if (cursor.moveToFirst()) {
                             foreignpolicy = cursor.getFloat(cursor.getColumnIndex("foreignpolicy"));
                             dipvidnosyny = cursor.getFloat(cursor.getColumnIndex("dipvidnosyny"));
@@ -1046,16 +1027,16 @@ public class Zabastovka {
      * Returns 0.00 to 1.99 in steps of 0.01, since nextInt(200) gives 0 to 199.
      */
     public float GetPopularity(){
-        return (rand.nextInt(200)+0)/100.0f;
+        return rand.nextInt(200)/100.0f;
     }
     /**
      * Rolls whether a strike is chosen on this call. 10 of 3000 outcomes pass, which is a 1 in 300
      * chance. A pass sets id to 0 to 16, matching the GetEvent cases; otherwise id is -1.
      */
     public void GetProbability(){
-        int pro = rand.nextInt(3000)+0;
+        int pro = rand.nextInt(3000);
         if(pro<10) {
-            id = rand.nextInt(17)+0;
+            id = rand.nextInt(17);
         } else{ id=-1;
         }
     }
@@ -1076,48 +1057,48 @@ public class Zabastovka {
      * text is empty.
      */
     public void ShowDialog(){
-        final Dialog blankPolice = new Dialog(m_Context);
+        final Dialog dialog = new Dialog(m_Context);
         // Touching outside the dialog does not close it. The close image is the only on-screen way
         // to dismiss it.
-        blankPolice.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
         // The title bar is removed here, before setContentView, because Android requires window
         // features to be requested before content is added.
-        blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(m_Context);
-        LinearLayout contentView = (LinearLayout)inflater.inflate(R.layout.dialogzabastovka, null, false);
+        View contentView = inflater.inflate(R.layout.dialogzabastovka, null, false);
         Rect displayRectangle = new Rect();
         Window window = m_Activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
         // The dialog is at least 60% of the visible display width. For example, a 1080 px wide
         // frame gives a minimum of 648 px.
         contentView.setMinimumWidth((int)(displayRectangle.width()*0.6f));
-        TextView tw=(TextView) contentView.findViewById(R.id.textView232);
+        TextView tw=contentView.findViewById(R.id.textView232);
         // The amount shown is drawn here, from 1000 to 334332, and is independent of m_MONEY.
         int count=(rand.nextInt(333333)+1000);
         tw.setText(text);
         // m_MONEY is refreshed on every show, so callers reading it afterwards get the value drawn
         // for this dialog.
         GetMinusMoney();
-        TextView moneydialog=(TextView) contentView.findViewById(R.id.textView234);
+        TextView moneydialog=contentView.findViewById(R.id.textView234);
         View closeimg=contentView.findViewById(R.id.imageView_close);
         closeimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                blankPolice.dismiss();
+                dialog.dismiss();
             }
         });
         moneydialog.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2),df.format(count)));
         // A transparent window background means only the inflated layout is drawn, without the
         // default dialog frame.
-        blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        blankPolice.setContentView(contentView);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(contentView);
         // This assumes m_Context is an Activity. Showing a dialog for a finishing Activity is
         // skipped, and any exception from the cast or show is ignored, so the dialog simply does
         // not appear.
         try {
             if(!((Activity)m_Context).isFinishing())
             {
-                blankPolice.show();
+                dialog.show();
             }
         }catch (Exception ex){
 
