@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
@@ -190,11 +189,9 @@ public class Manifestation
         // работаем со случайными числами
         int upperbound = 10 * (int) m_PLUSPLUS; // Границы генерируемых данных и получение значения
 
-        int j = 1;
-
         // Random.nextInt throws IllegalArgumentException for a bound of zero or less, so the bound
         // is raised to at least 1 before any roll.
-        if (upperbound < j) upperbound = j; // ограничение снизу для случайной величины
+        if (upperbound < 1) upperbound = 1; // ограничение снизу для случайной величины
 
         // The cast to int truncates toward zero, so 1.9 counts as 1 and gives a bound of 10, a
         // fine from 500 to 509.
@@ -413,30 +410,30 @@ public class Manifestation
             case 10: // главный налоговый орган страны
                 // Starts at 0 so an empty taxeschief table never fires. Any positive levelcontrol
                 // fires.
-                int aPoints = 0;
+                int levelControl = 0;
 
-                DBHelper sqlHelpers = DBHelper.getInstance(m_Context);
+                DBHelper sqlTaxChief = DBHelper.getInstance(m_Context);
 
                 // создаем объект для данных
-                SQLiteDatabase databases = sqlHelpers.getWritableDatabase();
-                Cursor cursorDialog = databases.query("taxeschief", null, null, null, null, null, null);
+                SQLiteDatabase dbTaxChief = sqlTaxChief.getWritableDatabase();
+                Cursor cursorTaxChief = dbTaxChief.query("taxeschief", null, null, null, null, null, null);
 
-                if (cursorDialog != null)
+                if (cursorTaxChief != null)
                 {
-                    if (cursorDialog.getCount() > 0)
+                    if (cursorTaxChief.getCount() > 0)
                     {
-                        if (cursorDialog.moveToFirst())
+                        if (cursorTaxChief.moveToFirst())
                         {
-                            int aGreen = cursorDialog.getColumnIndex("levelcontrol");
-                            aPoints = cursorDialog.getInt(aGreen);
+                            int indexLevelControl = cursorTaxChief.getColumnIndex("levelcontrol");
+                            levelControl = cursorTaxChief.getInt(indexLevelControl);
                         }
                     }
                 }
 
                 // закрываем курсор после окончания работы с ним
-                if (cursorDialog != null) cursorDialog.close();
+                if (cursorTaxChief != null) cursorTaxChief.close();
 
-                if (aPoints > 0)
+                if (levelControl > 0)
                     return true;
 
                 break;
@@ -558,43 +555,43 @@ public class Manifestation
                 float ecoWaterDevelop = 2.0f;
                 float ecoSubsoil = 2.5f;
 
-                DBHelper sqlls = DBHelper.getInstance(m_Context);
+                DBHelper sqlEco = DBHelper.getInstance(m_Context);
 
                 // создаем объект для данных
-                SQLiteDatabase datals = sqlls.getWritableDatabase();
-                Cursor cursorls = datals.query("ecologyrating", null, null, null, null, null, null);
+                SQLiteDatabase dataEco = sqlEco.getWritableDatabase();
+                Cursor cursorEco = dataEco.query("ecologyrating", null, null, null, null, null, null);
 
-                if (cursorls != null)
+                if (cursorEco != null)
                 {
-                    if (cursorls.getCount() > 0)
+                    if (cursorEco.getCount() > 0)
                     {
-                        if (cursorls.moveToFirst())
+                        if (cursorEco.moveToFirst())
                         {
-                            int indexWaste = cursorls.getColumnIndex("vidchody");
-                            int indexLicense = cursorls.getColumnIndex("licenziya");
-                            int indexAirPollution = cursorls.getColumnIndex("zabrudnenyaair");
-                            int indexPlants = cursorls.getColumnIndex("roslyny");
-                            int indexAnimals = cursorls.getColumnIndex("tvaryny");
-                            int indexReserves = cursorls.getColumnIndex("zapovidnyky");
-                            int indexWaterRestore = cursorls.getColumnIndex("vidtvorenyavody");
-                            int indexWaterDevelop = cursorls.getColumnIndex("rozvytokvody");
-                            int indexSubsoil = cursorls.getColumnIndex("nadry");
+                            int indexWaste = cursorEco.getColumnIndex("vidchody");
+                            int indexLicense = cursorEco.getColumnIndex("licenziya");
+                            int indexAirPollution = cursorEco.getColumnIndex("zabrudnenyaair");
+                            int indexPlants = cursorEco.getColumnIndex("roslyny");
+                            int indexAnimals = cursorEco.getColumnIndex("tvaryny");
+                            int indexReserves = cursorEco.getColumnIndex("zapovidnyky");
+                            int indexWaterRestore = cursorEco.getColumnIndex("vidtvorenyavody");
+                            int indexWaterDevelop = cursorEco.getColumnIndex("rozvytokvody");
+                            int indexSubsoil = cursorEco.getColumnIndex("nadry");
 
-                            ecoWaste = cursorls.getFloat(indexWaste);
-                            ecoLicense = cursorls.getFloat(indexLicense);
-                            ecoAirPollution = cursorls.getFloat(indexAirPollution);
-                            ecoPlants = cursorls.getFloat(indexPlants);
-                            ecoAnimals = cursorls.getFloat(indexAnimals);
-                            ecoReserves = cursorls.getFloat(indexReserves);
-                            ecoWaterRestore = cursorls.getFloat(indexWaterRestore);
-                            ecoWaterDevelop = cursorls.getFloat(indexWaterDevelop);
-                            ecoSubsoil = cursorls.getFloat(indexSubsoil);
+                            ecoWaste = cursorEco.getFloat(indexWaste);
+                            ecoLicense = cursorEco.getFloat(indexLicense);
+                            ecoAirPollution = cursorEco.getFloat(indexAirPollution);
+                            ecoPlants = cursorEco.getFloat(indexPlants);
+                            ecoAnimals = cursorEco.getFloat(indexAnimals);
+                            ecoReserves = cursorEco.getFloat(indexReserves);
+                            ecoWaterRestore = cursorEco.getFloat(indexWaterRestore);
+                            ecoWaterDevelop = cursorEco.getFloat(indexWaterDevelop);
+                            ecoSubsoil = cursorEco.getFloat(indexSubsoil);
                         }
                     }
                 }
 
                 // закрываем курсор после окончания работы с ним
-                if (cursorls != null) cursorls.close();
+                if (cursorEco != null) cursorEco.close();
 
                 // The float sum is widened to double for the comparison with 22.5. Halves are
                 // exact in both types, so the defaults compare as exactly equal.
@@ -720,8 +717,8 @@ public class Manifestation
                     {
                         if (cursorPersonalSit.moveToFirst())
                         {
-                            int aEnergyPers = cursorPersonalSit.getColumnIndex("sotrudniky");
-                            situationPers = cursorPersonalSit.getInt(aEnergyPers);
+                            int aSituationPers = cursorPersonalSit.getColumnIndex("sotrudniky");
+                            situationPers = cursorPersonalSit.getInt(aSituationPers);
                         }
                     }
                 }
@@ -954,66 +951,66 @@ public class Manifestation
                 float POPULARITYParusCport = 1.0f;
                 float POPULARITYRegby = 1.5f;
 
-                DBHelper sqrl = DBHelper.getInstance(m_Context);
+                DBHelper sqlSport = DBHelper.getInstance(m_Context);
 
                 // создаем объект для данных
-                SQLiteDatabase dbr1 = sqrl.getWritableDatabase();
-                Cursor cursorr1 = dbr1.query("sportrating", null, null, null, null, null, null);
+                SQLiteDatabase dbSport = sqlSport.getWritableDatabase();
+                Cursor cursorSport = dbSport.query("sportrating", null, null, null, null, null, null);
 
-                if (cursorr1 != null)
+                if (cursorSport != null)
                 {
-                    if (cursorr1.getCount() > 0)
+                    if (cursorSport.getCount() > 0)
                     {
-                        if (cursorr1.moveToFirst())
+                        if (cursorSport.moveToFirst())
                         {
-                            int POPYLARITYFB = cursorr1.getColumnIndex("football");
-                            int POPYLARITYTENNIS = cursorr1.getColumnIndex("tenis");
-                            int POPYLARITYHOCKEY = cursorr1.getColumnIndex("hockey");
-                            int POPYLARITYBASKETBALL = cursorr1.getColumnIndex("basketball");
-                            int POPYLARITYBIATHLON = cursorr1.getColumnIndex("biatlon");
-                            int POPYLARITYKARATE = cursorr1.getColumnIndex("karate");
-                            int POPYLARITYATHLETE = cursorr1.getColumnIndex("legkaatletyka");
-                            int POPYLARITYCHESS = cursorr1.getColumnIndex("chess");
-                            int POPYLARITYHANDBALL = cursorr1.getColumnIndex("ganball");
-                            int POPYLARITYVOLLEYBALL = cursorr1.getColumnIndex("voleyball");
-                            int POPYLARITYBOXING = cursorr1.getColumnIndex("box");
-                            int POPYLARITYSWIMMING = cursorr1.getColumnIndex("swimming");
-                            int POPYLARITYAUTOMOTO = cursorr1.getColumnIndex("automoto");
-                            int POPYLARITYBILYARD = cursorr1.getColumnIndex("bilyard");
-                            int POPYLARITYVELOSPORT = cursorr1.getColumnIndex("velosport");
-                            int POPYLARITYGOLF = cursorr1.getColumnIndex("golf");
-                            int POPYLARITYCYBERSPORT = cursorr1.getColumnIndex("cybersport");
-                            int POPYLARITYNASTTENNIS = cursorr1.getColumnIndex("nasttenis");
-                            int POPYLARITYPARUSSPORT = cursorr1.getColumnIndex("parussport");
-                            int POPYLARITYREGBY = cursorr1.getColumnIndex("regby");
+                            int indexFootball = cursorSport.getColumnIndex("football");
+                            int indexTennis = cursorSport.getColumnIndex("tenis");
+                            int indexHockey = cursorSport.getColumnIndex("hockey");
+                            int indexBasketball = cursorSport.getColumnIndex("basketball");
+                            int indexBiathlon = cursorSport.getColumnIndex("biatlon");
+                            int indexKarate = cursorSport.getColumnIndex("karate");
+                            int indexAthlete = cursorSport.getColumnIndex("legkaatletyka");
+                            int indexChess = cursorSport.getColumnIndex("chess");
+                            int indexHandball = cursorSport.getColumnIndex("ganball");
+                            int indexVolleyball = cursorSport.getColumnIndex("voleyball");
+                            int indexBoxing = cursorSport.getColumnIndex("box");
+                            int indexSwimming = cursorSport.getColumnIndex("swimming");
+                            int indexAutoMoto = cursorSport.getColumnIndex("automoto");
+                            int indexBilyard = cursorSport.getColumnIndex("bilyard");
+                            int indexVelosport = cursorSport.getColumnIndex("velosport");
+                            int indexGolf = cursorSport.getColumnIndex("golf");
+                            int indexCybersport = cursorSport.getColumnIndex("cybersport");
+                            int indexNastTennis = cursorSport.getColumnIndex("nasttenis");
+                            int indexParusSport = cursorSport.getColumnIndex("parussport");
+                            int indexRegby = cursorSport.getColumnIndex("regby");
 
-                            POPULARITYFootball = cursorr1.getFloat(POPYLARITYFB);
-                            POPULARITYTennis = cursorr1.getFloat(POPYLARITYTENNIS);
-                            POPULARITYHockey = cursorr1.getFloat(POPYLARITYHOCKEY);
-                            POPULARITYBasketball = cursorr1.getFloat(POPYLARITYBASKETBALL);
-                            POPULARITYBiathlon = cursorr1.getFloat(POPYLARITYBIATHLON);
-                            POPULARITYKarate = cursorr1.getFloat(POPYLARITYKARATE);
-                            POPULARITYAthlete = cursorr1.getFloat(POPYLARITYATHLETE);
-                            POPULARITYChess = cursorr1.getFloat(POPYLARITYCHESS);
-                            POPULARITYHandball = cursorr1.getFloat(POPYLARITYHANDBALL);
-                            POPULARITYVolleyball = cursorr1.getFloat(POPYLARITYVOLLEYBALL);
-                            POPULARITYBoxing = cursorr1.getFloat(POPYLARITYBOXING);
-                            POPULARITYSwimming = cursorr1.getFloat(POPYLARITYSWIMMING);
-                            POPULARITYAutoMoto = cursorr1.getFloat(POPYLARITYAUTOMOTO);
-                            POPULARITYBilyard = cursorr1.getFloat(POPYLARITYBILYARD);
-                            POPULARITYVelosport = cursorr1.getFloat(POPYLARITYVELOSPORT);
-                            POPULARITYGolf = cursorr1.getFloat(POPYLARITYGOLF);
-                            POPULARITYCybersport = cursorr1.getFloat(POPYLARITYCYBERSPORT);
-                            POPULARITYNastTennis = cursorr1.getFloat(POPYLARITYNASTTENNIS);
-                            POPULARITYParusCport = cursorr1.getFloat(POPYLARITYPARUSSPORT);
-                            POPULARITYRegby = cursorr1.getFloat(POPYLARITYREGBY);
+                            POPULARITYFootball = cursorSport.getFloat(indexFootball);
+                            POPULARITYTennis = cursorSport.getFloat(indexTennis);
+                            POPULARITYHockey = cursorSport.getFloat(indexHockey);
+                            POPULARITYBasketball = cursorSport.getFloat(indexBasketball);
+                            POPULARITYBiathlon = cursorSport.getFloat(indexBiathlon);
+                            POPULARITYKarate = cursorSport.getFloat(indexKarate);
+                            POPULARITYAthlete = cursorSport.getFloat(indexAthlete);
+                            POPULARITYChess = cursorSport.getFloat(indexChess);
+                            POPULARITYHandball = cursorSport.getFloat(indexHandball);
+                            POPULARITYVolleyball = cursorSport.getFloat(indexVolleyball);
+                            POPULARITYBoxing = cursorSport.getFloat(indexBoxing);
+                            POPULARITYSwimming = cursorSport.getFloat(indexSwimming);
+                            POPULARITYAutoMoto = cursorSport.getFloat(indexAutoMoto);
+                            POPULARITYBilyard = cursorSport.getFloat(indexBilyard);
+                            POPULARITYVelosport = cursorSport.getFloat(indexVelosport);
+                            POPULARITYGolf = cursorSport.getFloat(indexGolf);
+                            POPULARITYCybersport = cursorSport.getFloat(indexCybersport);
+                            POPULARITYNastTennis = cursorSport.getFloat(indexNastTennis);
+                            POPULARITYParusCport = cursorSport.getFloat(indexParusSport);
+                            POPULARITYRegby = cursorSport.getFloat(indexRegby);
 
                         }
                     }
                 }
 
                 // закрываем курсор после окончания работы с ним
-                if (cursorr1 != null) cursorr1.close();
+                if (cursorSport != null) cursorSport.close();
 
                 // Twenty scores with threshold 50, which is 20 * 2.5. The defaults sum to exactly
                 // 50.
@@ -1688,8 +1685,7 @@ public class Manifestation
      */
     public float GetPopularity()
     {
-        float points = rand.nextInt(300) / 100.0f;
-        return points;
+        return rand.nextInt(300) / 100.0f;
     }
 	
 	/**
@@ -1895,42 +1891,42 @@ public class Manifestation
      */
     public void ShowDialog()
     {
-        final Dialog askm = new Dialog(m_Context); // Создание диалогового окна
+        final Dialog dialog = new Dialog(m_Context); // Создание диалогового окна
         // Touching outside does not close the dialog. The close image or the back key does.
-        askm.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
         // Window features must be requested before setContentView below, or the window throws.
-        askm.requestWindowFeature(Window.FEATURE_NO_TITLE); // скрываем заголовок
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); // скрываем заголовок
 
         LayoutInflater inflater = LayoutInflater.from(m_Context);
         // Inflated without a parent, so the root's layout_ attributes are not applied. The lint
         // warning about that is suppressed.
-        @SuppressLint("InflateParams") LinearLayout dialogView = (LinearLayout)inflater.inflate(R.layout.dialogmanifestation, null, false);
+        @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.dialogmanifestation, null, false);
 
-        Rect rectgle = new Rect(); // Создадим экземпляр структуры Rect
+        Rect displayRectangle = new Rect(); // Создадим экземпляр структуры Rect
         Window window = m_Activity.getWindow();
-        window.getDecorView().getWindowVisibleDisplayFrame(rectgle); // Определим координаты окна приложения
+        window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle); // Определим координаты окна приложения
         // Растянем диалоговое окно по ширине на 60%
-        int displayWidth = rectgle.width();
+        int displayWidth = displayRectangle.width();
         // Sixty percent of the visible frame width. A frame 1080 pixels wide gives a minimum width
         // of 648.
         dialogView.setMinimumWidth((int) (displayWidth * 0.6f));
 
-        TextView messageNoC2 = dialogView.findViewById(R.id.textView232);
-        messageNoC2.setText(text);
+        TextView messageText = dialogView.findViewById(R.id.textView232);
+        messageText.setText(text);
 
         // Must run before the amount is written to text_money below.
         GetMinusMoney();
 
         TextView text_money = dialogView.findViewById(R.id.textView234);
 
-        ImageView buttonno = dialogView.findViewById(R.id.imageView_close);
-        buttonno.setOnClickListener(new View.OnClickListener()
+        ImageView buttonClose = dialogView.findViewById(R.id.imageView_close);
+        buttonClose.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
                 // Only dismisses the dialog. m_MONEY keeps the amount rolled for this showing.
-                askm.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -1939,8 +1935,8 @@ public class Manifestation
 
 
         // Transparent window background, so only the inflated layout's own background shows.
-        askm.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // прозрачный фон окна
-        askm.setContentView(dialogView); // загрузка
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // прозрачный фон окна
+        dialog.setContentView(dialogView); // загрузка
 
         // Showing a dialog for a finishing Activity fails for lack of a window, so it is skipped
         // then. If m_Context is not an Activity, the cast throws and the catch below drops the
@@ -1949,7 +1945,7 @@ public class Manifestation
         {
             if (!((Activity) m_Context).isFinishing())
             {
-                askm.show(); // все готово, открываем окно
+                dialog.show(); // все готово, открываем окно
             }
         } catch (Exception e)
         {
