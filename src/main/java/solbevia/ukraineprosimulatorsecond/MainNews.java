@@ -373,10 +373,8 @@ public class MainNews {
      */
     private String getNameCity(){
 
-        String TextOne = m_CityText;
-        String[] strMassiv = TextOne.split(",");
-        String JustOneCity = strMassiv[rand.nextInt(strMassiv.length)];
-        return JustOneCity;
+        String[] strMassiv = m_CityText.split(",");
+        return strMassiv[rand.nextInt(strMassiv.length)];
     }
 
     /**
@@ -392,7 +390,7 @@ public class MainNews {
                 float totalScore = 0;
 
                 SQLiteDatabase database = DBHelper.getInstance(m_Context).getWritableDatabase();
-                android.database.Cursor cursor = database.query("police", null, null, null, null, null, null);
+                Cursor cursor = database.query("police", null, null, null, null, null, null);
                 // Only the first row is read; any later rows are ignored.
                 if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                     crime = cursor.getFloat(cursor.getColumnIndex("crime"));
@@ -435,7 +433,7 @@ public class MainNews {
                 int totalTax = 0;
 
                 SQLiteDatabase database2 = DBHelper.getInstance(m_Context).getWritableDatabase();
-                android.database.Cursor cursor2 = database2.query("taxes", null, null, null, null, null, null);
+                Cursor cursor2 = database2.query("taxes", null, null, null, null, null, null);
                 // Only the first row is read; any later rows are ignored.
                 if (cursor2 != null && cursor2.getCount() > 0 && cursor2.moveToFirst()) {
                     prybylFactory = cursor2.getInt(cursor2.getColumnIndex("prybylfactory"));

@@ -33,7 +33,7 @@ public class Parametrs {
     private void GetData(){
 
         SQLiteDatabase database = DBHelper.getInstance(m_Context).getWritableDatabase();
-        android.database.Cursor cursor = database.query("parametrsstatus", null, null, null, null, null, null);
+        Cursor cursor = database.query("parametrsstatus", null, null, null, null, null, null);
         // An empty table gets one row with the default values
         if (cursor != null && cursor.getCount() < 1 && !cursor.moveToFirst()) {
             database.beginTransaction();
