@@ -14,6 +14,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -104,33 +105,33 @@ class TableMainLayout {
 
 
     // Maps a rating of 0..5 to the smile icon index (higher rating, lower index)
-    private int converter(int resPurse) {
+    private int converter(int score) {
         // Clamping comes first, so out-of-range scores, such as a negative religion total, still
         // land on a case below. Scores 0 and 1 both map to 5, so the result is always between 1
         // and 5.
-        if (resPurse > 5) resPurse = 5;
-        else if (resPurse < 0) resPurse = 0;
-        switch (resPurse) {
+        if (score > 5) score = 5;
+        else if (score < 0) score = 0;
+        switch (score) {
             case 0:
-                resPurse = 5;
+                score = 5;
                 break;
             case 1:
-                resPurse = 5;
+                score = 5;
                 break;
             case 2:
-                resPurse = 4;
+                score = 4;
                 break;
             case 3:
-                resPurse = 3;
+                score = 3;
                 break;
             case 4:
-                resPurse = 2;
+                score = 2;
                 break;
             case 5:
-                resPurse = 1;
+                score = 1;
                 break;
         }
-        return resPurse;
+        return score;
     }
 
     /**
@@ -1047,20 +1048,20 @@ class TableMainLayout {
             }
             if (SocpolCurcor != null) SocpolCurcor.close();
 
-            // In BigDecimal.divide(divisor, 4) the 4 is the rounding mode (ROUND_HALF_UP), not a
-            // scale. The quotient keeps the scale of m_POPULATION, so an integer population gives
+            // BigDecimal.divide(divisor, RoundingMode.HALF_UP) sets no scale of its own. The
+            // quotient keeps the scale of m_POPULATION, so an integer population gives
             // a whole-number quotient before the float conversion. The (int) cast applies to the
             // parsed float, and only then is the value divided by 10 in integer arithmetic.
             // Example: 42,000,000 / 242 = 173,553.7, rounded half up to 173,554, then 17,355 after
             // the division by 10.
-            int ChildBenefitPopulation = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"), 4).toString()) / 10;
-            // The same rule applies here: 4 is the rounding mode and the quotient has the
-            // population's scale. A population of 42,000,000 gives about 12,697,674, which the
+            int ChildBenefitPopulation = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"), RoundingMode.HALF_UP).toString()) / 10;
+            // The same rule applies here: the quotient is rounded half up to the population's
+            // scale. A population of 42,000,000 gives about 12,697,674, which the
             // MROT term below multiplies as an int.
-            int StatePensionMROTPopulation = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"), 4).toString());
+            int StatePensionMROTPopulation = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"), RoundingMode.HALF_UP).toString());
             // A population of 42,000,000 gives about 13,186,047. Float holds every integer exactly
             // only up to 16,777,216, so larger quotients lose their last digits when parsed.
-            int StatePensionPopulation = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), 4).toString());
+            int StatePensionPopulation = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), RoundingMode.HALF_UP).toString());
 
             // All of these products are ints. Child_benefit_first / 80 drops any remainder: 41,280
             // gives exactly 516, but 41,300 would also give 516. With the examples above, 17,355 ×
@@ -1296,12 +1297,12 @@ class TableMainLayout {
 
             // Расчет стоимости На труд и соцзащиту
             float Employment_service, Retraining, Anti_discrimination, Invalids, Children, Social_Work_Control;
-            int m_BenefitSize, m_BenefitDuration, m_BenefitContinuity;
+            int BenefitSize, BenefitDuration, BenefitContinuity;
             Cursor WorkCurcor = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null, null, null, null, null, null);
             if (WorkCurcor != null && WorkCurcor.getCount() > 0 && WorkCurcor.moveToFirst()) {
-                m_BenefitSize = WorkCurcor.getInt(WorkCurcor.getColumnIndex("razmerposob"));
-                m_BenefitDuration = WorkCurcor.getInt(WorkCurcor.getColumnIndex("dlitelposob"));
-                m_BenefitContinuity = WorkCurcor.getInt(WorkCurcor.getColumnIndex("prodolzhytelnost"));
+                BenefitSize = WorkCurcor.getInt(WorkCurcor.getColumnIndex("razmerposob"));
+                BenefitDuration = WorkCurcor.getInt(WorkCurcor.getColumnIndex("dlitelposob"));
+                BenefitContinuity = WorkCurcor.getInt(WorkCurcor.getColumnIndex("prodolzhytelnost"));
                 Employment_service = WorkCurcor.getFloat(WorkCurcor.getColumnIndex("sluzhbaz"));
                 Retraining = WorkCurcor.getFloat(WorkCurcor.getColumnIndex("helptrud"));
                 Anti_discrimination = WorkCurcor.getFloat(WorkCurcor.getColumnIndex("discriminat"));
@@ -1315,30 +1316,30 @@ class TableMainLayout {
                 Invalids = 2.5f;
                 Children = 2f;
                 Social_Work_Control = 2f;
-                m_BenefitSize = 974;
-                m_BenefitDuration = 90;
-                m_BenefitContinuity = 40;
+                BenefitSize = 974;
+                BenefitDuration = 90;
+                BenefitContinuity = 40;
             }
             if (WorkCurcor != null) WorkCurcor.close();
 
             m_Cost_Work = (Employment_service * 700 + Retraining * 800 + Anti_discrimination * 425 + Invalids * 450 + Children * 490 + Social_Work_Control * 800);
-            // As in the social policy block, 4 is the rounding mode, so the quotient is rounded to
-            // the scale of m_POPULATION. For example, 42,000,000 / 33 gives 1,272,727.
-            float PopulationForDlina = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"), 4).toString());
+            // As in the social policy block, the quotient is rounded half up to the scale of
+            // m_POPULATION. For example, 42,000,000 / 33 gives 1,272,727.
+            float PopulationForDlina = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"), RoundingMode.HALF_UP).toString());
             // Same rounding rule as above. For example, 42,000,000 / 20.5 = 2,048,780.49 becomes
             // 2,048,780.
-            float PopulationForPensiya = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"), 4).toString());
+            float PopulationForPensiya = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"), RoundingMode.HALF_UP).toString());
 
-            // m_BenefitSize / 80 is integer division, so the fallback 974 counts as 12 per person
+            // BenefitSize / 80 is integer division, so the fallback 974 counts as 12 per person
             // here. The next line uses 80f and keeps 12.175.
-            m_Cost_Work += (m_BenefitSize / 80) * PopulationForDlina / MyApplication.CostForDay;
+            m_Cost_Work += (BenefitSize / 80) * PopulationForDlina / MyApplication.CostForDay;
             // PopulationForDlina is a float, so this product is computed in float and cannot wrap
             // like the int terms. With 1,272,727 people and the fallbacks it is 90 × 15,495,451 ≈
             // 1.39 billion before the division. Float carries only about seven significant digits.
-            m_Cost_Work += m_BenefitDuration * (PopulationForDlina * m_BenefitSize / 80f) / MyApplication.CostWorkForDlitelnostPosobiya;
-            // Continuity enters linearly: each extra unit of m_BenefitContinuity adds
+            m_Cost_Work += BenefitDuration * (PopulationForDlina * BenefitSize / 80f) / MyApplication.CostWorkForDlitelnostPosobiya;
+            // Continuity enters linearly: each extra unit of BenefitContinuity adds
             // PopulationForPensiya / CostWorkForProdolzhytelnost.
-            m_Cost_Work += (PopulationForPensiya * m_BenefitContinuity) / MyApplication.CostWorkForProdolzhytelnost;
+            m_Cost_Work += (PopulationForPensiya * BenefitContinuity) / MyApplication.CostWorkForProdolzhytelnost;
 
             // СБУ
             float Exploration, Counterintelligence, Anti_Terrorism_Center, Cryptography, Training, Military_Intelligence, Security_Industrial_Espionage, Computer_Intelligence;
@@ -1403,7 +1404,7 @@ class TableMainLayout {
             m_Cost_MID += BodyMIDStaff * (BodyMIDSalary / 80) / MyApplication.CostForDay;
 
             // Посольства
-            int m_EmbassyCost = 0;
+            int EmbassyCost = 0;
             // This fallback applies only when the table has no row. With it, 27 of the 44 entries
             // are 1, so embassies add 27 × 500 = 13,500.
             String VPString = "0,0,0,0,1,1,0,0,0,1,1,1,1,1,1,1,1,0,1,0,1,1,0,0,1,1,1,1,0,0,0,1,0,1,1,1,1,0,1,1,1,1,1,0";
@@ -1430,12 +1431,12 @@ class TableMainLayout {
                     // Only the exact value 1 counts as an embassy. 0, 2 or negative values add
                     // nothing.
                     if (b == 1) {
-                        m_EmbassyCost += 500;
+                        EmbassyCost += 500;
                     }
                 }
             }
             // Embassy fees are part of the foreign ministry total; they have no row of their own.
-            m_Cost_MID += m_EmbassyCost;
+            m_Cost_MID += EmbassyCost;
 
 
             // Международные организации
