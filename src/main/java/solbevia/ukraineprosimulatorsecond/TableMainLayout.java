@@ -2018,25 +2018,25 @@ class TableMainLayout {
          * icon names. A new task object is created for each GetData call, so scores never carry
          * over between runs.
          */
-        private int m_Cost_Taxes,
-                m_Cost_Police,
-                m_Cost_Energy,
-                m_Cost_Ecology,
-                m_Cost_GSCHS,
-                m_Cost_Infrastructure,
-                m_Cost_ZHKCH,
-                m_Cost_Culture,
-                m_Cost_SocPol,
-                m_Cost_Sport,
-                m_Cost_Science,
-                m_Cost_Army,
-                m_Cost_Education,
-                m_Cost_Health,
-                m_Cost_Justice,
-                m_Cost_Work,
-                m_Cost_SecurityService,
-                m_Cost_MID,
-                m_Cost_InternationalOrg, m_Cost_Religion;
+        private int m_Score_Taxes,
+                m_Score_Police,
+                m_Score_Energy,
+                m_Score_Ecology,
+                m_Score_GSCHS,
+                m_Score_Infrastructure,
+                m_Score_ZHKCH,
+                m_Score_Culture,
+                m_Score_SocPol,
+                m_Score_Sport,
+                m_Score_Science,
+                m_Score_Army,
+                m_Score_Education,
+                m_Score_Health,
+                m_Score_Justice,
+                m_Score_Work,
+                m_Score_SecurityService,
+                m_Score_MID,
+                m_Score_InternationalOrg, m_Score_Religion;
 
         /**
          * The fallback ratings in this method mirror those in GetRaschody. Keep the two in step,
@@ -2113,7 +2113,7 @@ class TableMainLayout {
             // Multiplying by 5 / 950 is the same as dividing the 19 rates by 190, that is, their
             // average divided by 10. The fallback rates sum to 475, an average of 25, which gives
             // 2.5 and rounds to 3. The result is not clamped, so an average rate of 60 gives 6.
-            m_Cost_Taxes = Math.round((companyincome + peopleincome + VAT + excise + carregister + environmental + oilpipelinetax + gaspipelinetax + oilandgas + nedra + greenland + baryska + specialwater + rent + forest + vineyard + customs + energysurcharge + gassurcharge) * 5f / 950);
+            m_Score_Taxes = Math.round((companyincome + peopleincome + VAT + excise + carregister + environmental + oilpipelinetax + gaspipelinetax + oilandgas + nedra + greenland + baryska + specialwater + rent + forest + vineyard + customs + energysurcharge + gassurcharge) * 5f / 950);
 
 
             // Полиция и Нацгвардия
@@ -2144,7 +2144,7 @@ class TableMainLayout {
             // cast drops the fraction of the sum first. The fallback sum 20 gives 2.5, and
             // Math.round turns that into 3. When a rating is added or removed, keep the
             // denominator at 5 times the number of ratings.
-            m_Cost_Police = Math.round((int) (crime + patrol + pretrial + security + special + specialpurpose + president + proprietary) * 5 / 40f);
+            m_Score_Police = Math.round((int) (crime + patrol + pretrial + security + special + specialpurpose + president + proprietary) * 5 / 40f);
 
             // Энергетика
             float AES, GES, TES, SES, VES, Security_production, Security_object;
@@ -2171,7 +2171,7 @@ class TableMainLayout {
             // The cast truncates the sum before the mean is taken, and that changes the result
             // here. The fallback sum 17.5 becomes 17, the mean is 17 / 7 = 2.43, and it rounds to
             // 2. Without the cast the mean would be 2.5 and would round to 3.
-            m_Cost_Energy = Math.round((int) (AES + GES + TES + SES + VES + Security_production + Security_object) * 5 / 35f);
+            m_Score_Energy = Math.round((int) (AES + GES + TES + SES + VES + Security_production + Security_object) * 5 / 35f);
 
             // Экология
             float Pollutants, Environmental_standards, Hazardous_emissions, Green_areas, Fauna_protection, Relicts, Decontamination, Water_quality, Subsoil;
@@ -2201,7 +2201,7 @@ class TableMainLayout {
 
             // Nine ratings, so the denominator is 45 = 5 × 9. The fallback sum 22.5 truncates to
             // 22, the mean is 2.44, and the score is 2.
-            m_Cost_Ecology = Math.round((int) (Pollutants + Environmental_standards + Hazardous_emissions + Green_areas + Fauna_protection + Relicts + Decontamination + Water_quality + Subsoil) * 5 / 45f);
+            m_Score_Ecology = Math.round((int) (Pollutants + Environmental_standards + Hazardous_emissions + Green_areas + Fauna_protection + Relicts + Decontamination + Water_quality + Subsoil) * 5 / 45f);
 
             // ГСЧС
             float Rescue, Engineering, Chemical, Radiation, Firefighting, Communications, Logistics;
@@ -2227,7 +2227,7 @@ class TableMainLayout {
 
             // Seven ratings, 35 = 5 × 7. The fallback sum 17.5 truncates to 17, giving 2.43 and a
             // score of 2.
-            m_Cost_GSCHS = Math.round((int) (Rescue + Engineering + Chemical + Radiation + Firefighting + Communications + Logistics) * 5 / 35f);
+            m_Score_GSCHS = Math.round((int) (Rescue + Engineering + Chemical + Radiation + Firefighting + Communications + Logistics) * 5 / 35f);
 
 
             // Инфраструктура
@@ -2254,7 +2254,7 @@ class TableMainLayout {
 
             // Seven ratings over 35. The fallback sum 17.5 again ends as a score of 2 because of
             // the truncation.
-            m_Cost_Infrastructure = Math.round((int) (Auto + Highways + Bicycles + Trolleybuses + Pipe_system + Communication + Parking) * 5 / 35f);
+            m_Score_Infrastructure = Math.round((int) (Auto + Highways + Bicycles + Trolleybuses + Pipe_system + Communication + Parking) * 5 / 35f);
 
             // ЖКХ
             float Energy_resource, Water_supply, Elevators, Garbage, Housekeeping, Landscaping;
@@ -2278,7 +2278,7 @@ class TableMainLayout {
 
             // Six ratings over 30. The fallback sum 15 gives exactly 2.5, and Math.round rounds
             // halves up, so the score is 3.
-            m_Cost_ZHKCH = Math.round((int) (Energy_resource + Elevators + Garbage + Housekeeping + Landscaping + Water_supply) * 5 / 30f);
+            m_Score_ZHKCH = Math.round((int) (Energy_resource + Elevators + Garbage + Housekeeping + Landscaping + Water_supply) * 5 / 30f);
 
             // Культура
             float Theater, Cinema, Creative_unions, Library, Museums, Mass_media, Printing;
@@ -2303,7 +2303,7 @@ class TableMainLayout {
             if (CultureCurcor != null) CultureCurcor.close();
 
             // Seven ratings over 35. The fallback sum 17.5 truncates to 17, giving a score of 2.
-            m_Cost_Culture = Math.round((int) (Theater + Cinema + Creative_unions + Library + Museums + Mass_media + Printing) * 5 / 35f);
+            m_Score_Culture = Math.round((int) (Theater + Cinema + Creative_unions + Library + Museums + Mass_media + Printing) * 5 / 35f);
 
             // Соцполитика
             double Child_benefit_first, Child_benefit_second, Child_benefit_third, MROT, State_pension, Pension_age_men, Pension_age_ladies;
@@ -2352,10 +2352,10 @@ class TableMainLayout {
 
             // With all fallbacks, the five capped weights of 0.72 plus two zero age terms give
             // 3.6. That rounds to 4, which converter maps to icon 2.
-            m_Cost_SocPol = Math.round((float) (ChildBenefitFirstWeightM + ChildBenefitSecondWeightM + ChildBenefitThirdWeightM + MrotWeightM + PensionWeightM + PensionAgeMenWeightM + PensionAgeWomenWeightM));
+            m_Score_SocPol = Math.round((float) (ChildBenefitFirstWeightM + ChildBenefitSecondWeightM + ChildBenefitThirdWeightM + MrotWeightM + PensionWeightM + PensionAgeMenWeightM + PensionAgeWomenWeightM));
             // Writes the social policy score to the log at error level under the tag
             // "MainActivity" on every run.
-            Log.e("MainActivity", "m_Cost_SocPol = " + m_Cost_SocPol);
+            Log.e("MainActivity", "m_Score_SocPol = " + m_Score_SocPol);
 
 
             float Football, Tennis, Ice_hockey, Basketball, Biathlon, Karate, Light_athletics, Chess, Ganball, Volleyball, Boxing, Swimming, Automoto, Billiards, Cycling, Golf, Cybersport, Nastal, Paralympics, Rugby;
@@ -2406,7 +2406,7 @@ class TableMainLayout {
             if (SportCurcor != null) SportCurcor.close();
 
             // Twenty ratings over 100. The fallback sum 50 gives 2.5, rounded to 3.
-            m_Cost_Sport = Math.round((int) (Football + Tennis + Ice_hockey + Basketball + Biathlon + Karate + Light_athletics + Chess + Ganball + Volleyball + Boxing + Swimming + Automoto + Billiards + Cycling + Golf + Cybersport + Nastal + Paralympics + Rugby) * 5 / 100f);
+            m_Score_Sport = Math.round((int) (Football + Tennis + Ice_hockey + Basketball + Biathlon + Karate + Light_athletics + Chess + Ganball + Volleyball + Boxing + Swimming + Automoto + Billiards + Cycling + Golf + Cybersport + Nastal + Paralympics + Rugby) * 5 / 100f);
 
             // Наука
             float Fuel, Electro, Ferrous_Metals, Ferrous_metallurgy, Chemistry, Machinery, Timber, Glass, Food, Light, Arms, Medicine;
@@ -2442,7 +2442,7 @@ class TableMainLayout {
 
             // Twelve ratings over 60. With every fallback at 2.5 the sum is 30, the mean is 2.5,
             // and the score is 3.
-            m_Cost_Science = Math.round((int) (Fuel + Electro + Ferrous_Metals + Ferrous_metallurgy + Chemistry + Machinery + Timber + Glass + Food + Light + Arms + Medicine) * 5 / 60f);
+            m_Score_Science = Math.round((int) (Fuel + Electro + Ferrous_Metals + Ferrous_metallurgy + Chemistry + Machinery + Timber + Glass + Food + Light + Arms + Medicine) * 5 / 60f);
 
             // Вооруженные силы
             float Ground_troops, Air_Force, Air_Defense, Special_operations, Marines, Chaplaincy, Social_and_psychological_service, Law_Order, Military_higher_education;
@@ -2471,7 +2471,7 @@ class TableMainLayout {
             if (ArmyCurcor != null) ArmyCurcor.close();
 
             // Nine ratings over 45. The fallback sum 22.5 truncates to 22, giving a score of 2.
-            m_Cost_Army = Math.round((int) (Ground_troops + Air_Force + Air_Defense + Special_operations + Marines + Chaplaincy + Law_Order + Social_and_psychological_service + Military_higher_education) * 5 / 45f);
+            m_Score_Army = Math.round((int) (Ground_troops + Air_Force + Air_Defense + Special_operations + Marines + Chaplaincy + Law_Order + Social_and_psychological_service + Military_higher_education) * 5 / 45f);
 
             // Образование
             float Higher_education, Secondary_education, Secondary_education_general, Preschool_Education, Scholarship, Textbooks, Afterschool_activities;
@@ -2496,7 +2496,7 @@ class TableMainLayout {
             if (EducationCurcor != null) EducationCurcor.close();
 
             // Seven ratings over 35. The fallback sum 17.5 truncates to 17, giving a score of 2.
-            m_Cost_Education = Math.round((int) (Higher_education + Secondary_education + Secondary_education_general + Preschool_Education + Scholarship + Textbooks + Afterschool_activities) * 5 / 35f);
+            m_Score_Education = Math.round((int) (Higher_education + Secondary_education + Secondary_education_general + Preschool_Education + Scholarship + Textbooks + Afterschool_activities) * 5 / 35f);
 
             // Охрана здоровья
             float Hygiene, Primary_care, Emergency_health_care, Sanitation, Vaccinations, Cancer_center, Tuberculosis, State_sanitary_control;
@@ -2523,7 +2523,7 @@ class TableMainLayout {
             if (HealthCurcor != null) HealthCurcor.close();
 
             // Eight ratings over 40. The fallback sum 20 gives 2.5, rounded to 3.
-            m_Cost_Health = Math.round((int) (Hygiene + Primary_care + Emergency_health_care + Sanitation + Vaccinations + Cancer_center + Tuberculosis + State_sanitary_control) * 5 / 40f);
+            m_Score_Health = Math.round((int) (Hygiene + Primary_care + Emergency_health_care + Sanitation + Vaccinations + Cancer_center + Tuberculosis + State_sanitary_control) * 5 / 40f);
 
             // Судебная система
             float Courts, Police_court, Notaries, Prosecution, Justice_Department, Control_Supreme_Judiciary, Audit_judicial_expenses, Free_legal_aid;
@@ -2550,7 +2550,7 @@ class TableMainLayout {
             if (JusticeCurcor != null) JusticeCurcor.close();
 
             // Eight ratings over 40. The fallback sum 20 gives a score of 3.
-            m_Cost_Justice = Math.round((int) (Courts + Police_court + Notaries + Prosecution + Justice_Department + Control_Supreme_Judiciary + Audit_judicial_expenses + Free_legal_aid) * 5 / 40f);
+            m_Score_Justice = Math.round((int) (Courts + Police_court + Notaries + Prosecution + Justice_Department + Control_Supreme_Judiciary + Audit_judicial_expenses + Free_legal_aid) * 5 / 40f);
 
             // Труд и соцзащита
             float Employment_service, Retraining, Anti_discrimination, Invalids, Children, Social_Work_Control;
@@ -2573,7 +2573,7 @@ class TableMainLayout {
             if (WorkCurcor != null) WorkCurcor.close();
 
             // Six ratings over 30. The fallback sum 15 gives a score of 3.
-            m_Cost_Work = Math.round((int) (Employment_service + Retraining + Anti_discrimination + Invalids + Children + Social_Work_Control) * 5 / 30f);
+            m_Score_Work = Math.round((int) (Employment_service + Retraining + Anti_discrimination + Invalids + Children + Social_Work_Control) * 5 / 30f);
 
             // СБУ
             float Exploration, Counterintelligence, Anti_Terrorism_Center, Cryptography, Training, Military_Intelligence, Security_Industrial_Espionage, Computer_Intelligence;
@@ -2600,7 +2600,7 @@ class TableMainLayout {
             if (SBUCurcor != null) SBUCurcor.close();
 
             // Eight ratings over 40. The fallback sum 20 gives a score of 3.
-            m_Cost_SecurityService = Math.round((int) (Exploration + Counterintelligence + Anti_Terrorism_Center + Cryptography + Training + Military_Intelligence + Security_Industrial_Espionage + Computer_Intelligence) * 5 / 40f);
+            m_Score_SecurityService = Math.round((int) (Exploration + Counterintelligence + Anti_Terrorism_Center + Cryptography + Training + Military_Intelligence + Security_Industrial_Espionage + Computer_Intelligence) * 5 / 40f);
 
 
             // МИД
@@ -2624,7 +2624,7 @@ class TableMainLayout {
             if (MIDCurcor != null) MIDCurcor.close();
 
             // Six ratings over 30. The fallback sum 15 gives a score of 3.
-            m_Cost_MID = Math.round((int) (Foreign_policy + Diplomatic_missions + World_diplomacy + International_Development_Initiatives + Government_contacts + Consular_Department) * 5 / 30f);
+            m_Score_MID = Math.round((int) (Foreign_policy + Diplomatic_missions + World_diplomacy + International_Development_Initiatives + Government_contacts + Consular_Department) * 5 / 30f);
 
             // Международные организации
             int NATO, ODKB, OBSE, WTO, SHOS, OON, Gigant7, SNG, Eurounia, Clover;
@@ -2658,7 +2658,7 @@ class TableMainLayout {
             // Each membership counts half a point. The fallback's three memberships give 1.5,
             // which Math.round turns into 2. Unlike the expense calculation, any stored value
             // counts in proportion here, not only 1.
-            m_Cost_InternationalOrg = Math.round(NATO / 2f + ODKB / 2f + OBSE / 2f + WTO / 2f + SHOS / 2f + OON / 2f + Gigant7 / 2f + SNG / 2f + Eurounia / 2f + Clover / 2f);
+            m_Score_InternationalOrg = Math.round(NATO / 2f + ODKB / 2f + OBSE / 2f + WTO / 2f + SHOS / 2f + OON / 2f + Gigant7 / 2f + SNG / 2f + Eurounia / 2f + Clover / 2f);
 
 
             // выделение в РЕЛИГИИ
@@ -2686,12 +2686,12 @@ class TableMainLayout {
             }
             if (ReligionCurcor != null) ReligionCurcor.close();
 
-            m_Cost_Religion = ((ChristianityValue + IslamValue + HinduismValue + BuddhismValue + SikhismValue + JudaismValue + BahaismValue + AtheismValue));
+            m_Score_Religion = ((ChristianityValue + IslamValue + HinduismValue + BuddhismValue + SikhismValue + JudaismValue + BahaismValue + AtheismValue));
             // Integer division by 1000 drops the remainder: a total of 3,999 scores 3.
-            m_Cost_Religion /= 1000;
+            m_Score_Religion /= 1000;
             // The cap applies from above only. A negative total passes through here, and converter
             // later clamps it to 0.
-            if (m_Cost_Religion > 5f) m_Cost_Religion = 5;
+            if (m_Score_Religion > 5f) m_Score_Religion = 5;
 
             return null;
         }
@@ -2703,29 +2703,29 @@ class TableMainLayout {
             // The taxes score is used as is, without converter, so it is neither inverted nor
             // clamped. All-zero rates give smile0, and averages of 55 or more give names above
             // smile5. getIdentifier returns 0 for a name that has no resource.
-            m_Taxes_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + m_Cost_Taxes, "mipmap", m_Context.getPackageName()));
+            m_Taxes_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + m_Score_Taxes, "mipmap", m_Context.getPackageName()));
             // converter clamps each score to 0..5 and inverts it, so a score of 3 shows smile3 and
             // a score of 5 shows smile1. The icons are found by name at runtime, so mipmap
             // resources named smile1 to smile5 must exist.
-            m_Police_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Police), "mipmap", m_Context.getPackageName()));
-            m_Energy_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Energy), "mipmap", m_Context.getPackageName()));
-            m_Eco_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Ecology), "mipmap", m_Context.getPackageName()));
-            m_GSCHS_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_GSCHS), "mipmap", m_Context.getPackageName()));
-            m_Infra_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Infrastructure), "mipmap", m_Context.getPackageName()));
-            m_ZHKCH_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_ZHKCH), "mipmap", m_Context.getPackageName()));
-            m_Culture_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Culture), "mipmap", m_Context.getPackageName()));
-            m_SocPol_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_SocPol), "mipmap", m_Context.getPackageName()));
-            m_Sport_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Sport), "mipmap", m_Context.getPackageName()));
-            m_Science_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Science), "mipmap", m_Context.getPackageName()));
-            m_Defense_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Army), "mipmap", m_Context.getPackageName()));
-            m_Education_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Education), "mipmap", m_Context.getPackageName()));
-            m_Health_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Health), "mipmap", m_Context.getPackageName()));
-            m_Justice_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Justice), "mipmap", m_Context.getPackageName()));
-            m_Work_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Work), "mipmap", m_Context.getPackageName()));
-            m_SBU_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_SecurityService), "mipmap", m_Context.getPackageName()));
-            m_MID_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_MID), "mipmap", m_Context.getPackageName()));
-            m_InternationalOrg_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_InternationalOrg), "mipmap", m_Context.getPackageName()));
-            m_Religion_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Cost_Religion), "mipmap", m_Context.getPackageName()));
+            m_Police_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Police), "mipmap", m_Context.getPackageName()));
+            m_Energy_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Energy), "mipmap", m_Context.getPackageName()));
+            m_Eco_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Ecology), "mipmap", m_Context.getPackageName()));
+            m_GSCHS_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_GSCHS), "mipmap", m_Context.getPackageName()));
+            m_Infra_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Infrastructure), "mipmap", m_Context.getPackageName()));
+            m_ZHKCH_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_ZHKCH), "mipmap", m_Context.getPackageName()));
+            m_Culture_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Culture), "mipmap", m_Context.getPackageName()));
+            m_SocPol_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_SocPol), "mipmap", m_Context.getPackageName()));
+            m_Sport_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Sport), "mipmap", m_Context.getPackageName()));
+            m_Science_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Science), "mipmap", m_Context.getPackageName()));
+            m_Defense_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Army), "mipmap", m_Context.getPackageName()));
+            m_Education_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Education), "mipmap", m_Context.getPackageName()));
+            m_Health_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Health), "mipmap", m_Context.getPackageName()));
+            m_Justice_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Justice), "mipmap", m_Context.getPackageName()));
+            m_Work_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Work), "mipmap", m_Context.getPackageName()));
+            m_SBU_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_SecurityService), "mipmap", m_Context.getPackageName()));
+            m_MID_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_MID), "mipmap", m_Context.getPackageName()));
+            m_InternationalOrg_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_InternationalOrg), "mipmap", m_Context.getPackageName()));
+            m_Religion_TV_Mood.setImageResource(m_Context.getResources().getIdentifier("smile" + converter(m_Score_Religion), "mipmap", m_Context.getPackageName()));
 
             m_MainActivity.m_BarDelay.setVisibility(View.GONE);
             // Same detaching step as in the other two tasks.
