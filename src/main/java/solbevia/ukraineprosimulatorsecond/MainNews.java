@@ -486,7 +486,7 @@ public class MainNews {
                 // Scales the sum to a percentage of 475 with integer division. A sum of 237 gives
                 // 23700 / 475 = 49, which is below 50 and selects news20.
                 totalTax = totalTax * 100 / 475;
-                if(totalTax < 50.f){
+                if(totalTax < 50){
                     textNews = m_Context.getResources().getString(R.string.news20);
                 }else{
                     textNews = m_Context.getResources().getString(R.string.news21);

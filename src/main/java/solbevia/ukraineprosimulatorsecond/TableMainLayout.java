@@ -2691,7 +2691,7 @@ class TableMainLayout {
             m_Score_Religion /= 1000;
             // The cap applies from above only. A negative total passes through here, and converter
             // later clamps it to 0.
-            if (m_Score_Religion > 5f) m_Score_Religion = 5;
+            if (m_Score_Religion > 5) m_Score_Religion = 5;
 
             return null;
         }
